@@ -20,7 +20,7 @@ import com.melvebex.xingzuodaquan.util.T;
 import com.melvebex.xingzuodaquan.util.UtilDate;
 import com.melvebex.xingzuodaquan.util.UtilDialog;
 import com.melvebex.xingzuodaquan.util.XingZuoUtil;
-import com.melvebex.zhougongjiemeng.util.UtilAd;
+import com.melvebex.chengyu.jielong.util.UtilAd;
 
 /**
  * Picks a date, shows the matching star sign with its icon and personality text, then loads a
@@ -114,7 +114,7 @@ public class XingZuoSearch extends SwipeBackActivity {
 												.getText().toString())]);
 						ViewGroup viewGroup = (ViewGroup) findViewById(R.id.bannerContainer);
 						// The ad is requested again on every pick, into the same container.
-						UtilAd.addNatiiveAd(viewGroup, XingZuoSearch.this);
+						UtilAd.showCustomAd(viewGroup, XingZuoSearch.this);
 
 						dialog.dismiss();
 

@@ -9,7 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import com.example.mali.listener.fantizi.MyNativeExpressADListener;
+import com.sx.util.MyNativeExpressADListener;
+import com.sx.util.UtilAdsShow;
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.ads.nativ.ADSize;
 import com.qq.e.ads.nativ.NativeExpressAD;
