@@ -48,7 +48,9 @@ public class FirstLaunchTest {
         Spanned text = (Spanned) tips.getText();
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
         assertEquals(2, links.length);
-        for (ForegroundColorSpan span : text.getSpans(0, text.length(), ForegroundColorSpan.class)) {
+        ForegroundColorSpan[] colors = text.getSpans(0, text.length(), ForegroundColorSpan.class);
+        assertEquals(2, colors.length);
+        for (ForegroundColorSpan span : colors) {
             assertEquals(first.getColor(R.color.colorBlue), span.getForegroundColor());
         }
         links[0].onClick(tips);
