@@ -45,12 +45,12 @@ public class HistoryTodayTest {
     }
 
     @Test
-    public void withNoServerTheScreenStillOpens() throws Exception {
+    public void withNoServerTheFailureIsToasted() throws Exception {
         HttpServer server = HistoryTodayServer.start(0);
         GetJson.history_today_url = "http://localhost:" + server.getAddress().getPort() + "/historytoday";
         server.stop(0);
         HistoryTodayActivity activity = open();
         assertFalse(activity.isFinishing());
-        assertEquals(0, ShadowToast.shownToastCount());
+        assertEquals("获取失败，请检查网络后重试", ShadowToast.getTextOfLatestToast());
     }
 }

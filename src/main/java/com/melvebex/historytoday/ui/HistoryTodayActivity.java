@@ -32,7 +32,6 @@ public class HistoryTodayActivity extends SwipeBackActivity {
 
         @Override
         protected String doInBackground(String... params) {
-            // Stays null if the fetch throws, so onPostExecute may receive null.
             String result_string = null;
             try {
                 //获取内容
@@ -40,6 +39,7 @@ public class HistoryTodayActivity extends SwipeBackActivity {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                result_string = "获取失败，请检查网络后重试";
             }
             return result_string;
         }
