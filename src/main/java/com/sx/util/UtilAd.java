@@ -38,19 +38,15 @@ public class UtilAd {
             if(!UtilAdsShow.judgeWhetherShowAds(context)){
                 container.setVisibility(View.GONE);
             }else{
-                // In the GDT SDK, -1 and -2 match ADSize.FULL_WIDTH and ADSize.AUTO_HEIGHT, so the
-                // ad fills the container width and sizes its own height.
-                int width = -1;
-                int height = -2;
                 try {
                     // context must be an Activity, or this cast throws ClassCastException, which
                     // is not caught here.
-                    NativeExpressAD nativeExpressAD = new NativeExpressAD((Activity) context, new ADSize(width, height),
+                    NativeExpressAD nativeExpressAD = new NativeExpressAD((Activity) context, new ADSize(ADSize.FULL_WIDTH, ADSize.AUTO_HEIGHT),
                             Constants.APPID, Constants.native_big,
                             new MyNativeExpressADListener(container));
                     VideoOption option = new VideoOption
                             .Builder()
-                            .setAutoPlayPolicy(0)
+                            .setAutoPlayPolicy(VideoOption.AutoPlayPolicy.WIFI)
                             .setAutoPlayMuted(true)
                             .build();
                     nativeExpressAD.setVideoOption(option);
@@ -73,15 +69,13 @@ public class UtilAd {
             if(!UtilAdsShow.judgeWhetherShowAds(context)){
                 container.setVisibility(View.GONE);
             }else{
-                int width = -1;
-                int height = -2;
                 try {
-                    NativeExpressAD nativeExpressAD = new NativeExpressAD((Activity) context, new ADSize(width, height),
+                    NativeExpressAD nativeExpressAD = new NativeExpressAD((Activity) context, new ADSize(ADSize.FULL_WIDTH, ADSize.AUTO_HEIGHT),
                             Constants.APPID, Constants.native_small,
                             new MyNativeExpressADListener(container));
                     VideoOption option = new VideoOption
                             .Builder()
-                            .setAutoPlayPolicy(0)
+                            .setAutoPlayPolicy(VideoOption.AutoPlayPolicy.WIFI)
                             .setAutoPlayMuted(true)
                             .build();
                     nativeExpressAD.setVideoOption(option);

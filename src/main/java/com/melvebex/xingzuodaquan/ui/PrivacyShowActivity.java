@@ -2,6 +2,7 @@ package com.melvebex.xingzuodaquan.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -117,7 +118,7 @@ public class PrivacyShowActivity extends Activity {
         spannedString.setSpan(clickSpan2, index2, index2 + key2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // A transparent highlight stops a coloured box flashing over a link when it is tapped.
-        tv_privacy_tips.setHighlightColor(0x00000000);
+        tv_privacy_tips.setHighlightColor(Color.TRANSPARENT);
         // Without LinkMovementMethod the ClickableSpans would not receive taps.
         tv_privacy_tips.setMovementMethod(LinkMovementMethod.getInstance());
         tv_privacy_tips.setText(spannedString);
