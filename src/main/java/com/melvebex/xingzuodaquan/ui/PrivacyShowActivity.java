@@ -59,9 +59,9 @@ public class PrivacyShowActivity extends Activity {
     private void showPrivacy() {
         final PrivacyDialog dialog = new PrivacyDialog(this, R.layout.dialog_privacy);
         TextView tv_privacy_tips, btn_exit, btn_enter;
-        tv_privacy_tips = (TextView) dialog.findViewById(R.id.tv_privacy_tips);
-        btn_exit = (TextView)dialog.findViewById(R.id.btn_exit);
-        btn_enter = (TextView)dialog.findViewById(R.id.btn_enter);
+        tv_privacy_tips = dialog.findViewById(R.id.tv_privacy_tips);
+        btn_exit = dialog.findViewById(R.id.btn_exit);
+        btn_enter = dialog.findViewById(R.id.btn_enter);
         // The dialog is shown before its size is set; the width change below is applied through
         // setAttributes afterwards.
         dialog.show();
@@ -127,7 +127,7 @@ public class PrivacyShowActivity extends Activity {
         WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
 
         // The dialog is 80% of the screen width; e.g. 1080 px becomes 864 px.
-        layoutParams.width = (int) ((double) defaultDisplay.getWidth() * 0.8D);
+        layoutParams.width = (int) (defaultDisplay.getWidth() * 0.8);
         dialog.getWindow().setAttributes(layoutParams);
         btn_exit.setOnClickListener(new View.OnClickListener() {
             @Override

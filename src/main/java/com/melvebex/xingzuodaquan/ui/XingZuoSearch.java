@@ -38,11 +38,11 @@ public class XingZuoSearch extends SwipeBackActivity {
 
 		setContentView(R.layout.xing_zhuo_search);
 
-		xing_zuo_search_result = (TextView) findViewById(R.id.xing_zuo_search_result);
-		date_selected = (TextView) findViewById(R.id.date_selected);
-		xing_zuo_xing_ge = (TextView) findViewById(R.id.xing_zuo_xing_ge);
+		xing_zuo_search_result = findViewById(R.id.xing_zuo_search_result);
+		date_selected = findViewById(R.id.date_selected);
+		xing_zuo_xing_ge = findViewById(R.id.xing_zuo_xing_ge);
 
-		image_xing_zuo_icon = (ImageView) findViewById(R.id.image_xing_zuo_icon);
+		image_xing_zuo_icon = findViewById(R.id.image_xing_zuo_icon);
 
 		findViewById(R.id.exit_app).setOnClickListener(new OnClickListener() {
 			@Override
@@ -63,7 +63,7 @@ public class XingZuoSearch extends SwipeBackActivity {
 
 			}
 		});
-		Button date_select = ((Button) findViewById(R.id.date_select));
+		Button date_select = findViewById(R.id.date_select);
 		date_select.setTypeface(XingZhuo.tf);
 		date_select.setOnClickListener(new OnClickListener() {
 
@@ -94,8 +94,7 @@ public class XingZuoSearch extends SwipeBackActivity {
 						String str_date = str_month_and_date.substring(str_month_and_date
 								.indexOf("-") + 1);
 
-						// Appending "" turns the result into a string for setText.
-						xing_zuo_search_result.setText(XingZuoUtil.dateToXingZuo(Integer.parseInt(str_month), Integer.parseInt(str_date)) + "");
+						xing_zuo_search_result.setText(XingZuoUtil.dateToXingZuo(Integer.parseInt(str_month), Integer.parseInt(str_date)));
 						date_selected.setText(date);
 						xing_zuo_xing_ge.setTypeface(XingZhuo.tf);
 						// The sign text just set is looked up again to index both the
@@ -104,15 +103,14 @@ public class XingZuoSearch extends SwipeBackActivity {
 						xing_zuo_xing_ge
 								.setText(getString(
 										Images.xing_zuo_xing_ge_string_id[Data.getIconNumber(xing_zuo_search_result
-												.getText().toString())])
-										.toString());
+												.getText().toString())]));
 						xing_zuo_search_result.setTypeface(XingZhuo.tf);
 						date_selected.setTypeface(XingZhuo.tf);
 						image_xing_zuo_icon
 								.setImageResource(Images.xing_zuo_icon01[Data
 										.getIconNumber(xing_zuo_search_result
 												.getText().toString())]);
-						ViewGroup viewGroup = (ViewGroup) findViewById(R.id.bannerContainer);
+						ViewGroup viewGroup = findViewById(R.id.bannerContainer);
 						// The ad is requested again on every pick, into the same container.
 						UtilAd.showCustomAd(viewGroup, XingZuoSearch.this);
 

@@ -42,16 +42,14 @@ public class UtilAd {
                 try {
                     // The context must be an Activity; any other Context throws ClassCastException
                     // here, which the catch below does not handle.
-                    Activity activity = (Activity) context;
-                    NativeExpressAD nativeExpressAD = new NativeExpressAD(activity, new ADSize(ADSize.FULL_WIDTH, ADSize.AUTO_HEIGHT), Constants.APPID, Constants.native_big, new MyNativeExpressADListener(viewGroup));
+                    NativeExpressAD nativeExpressAD = new NativeExpressAD((Activity) context, new ADSize(ADSize.FULL_WIDTH, ADSize.AUTO_HEIGHT), Constants.APPID, Constants.native_big, new MyNativeExpressADListener(viewGroup));
                     // Video ads autoplay only on WiFi and start muted.
                     nativeExpressAD.setVideoOption(new VideoOption.Builder().setAutoPlayPolicy(VideoOption.AutoPlayPolicy.WIFI).setAutoPlayMuted(true).build());
                     // Requests exactly one ad; the listener places it into viewGroup.
                     nativeExpressAD.loadAD(1);
                 } catch (NumberFormatException e) {
                     Log.w(TAG, "ad size invalid.");
-                    Activity activity = (Activity) context;
-                    Toast.makeText(activity, "请输入合法的宽高数值", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "请输入合法的宽高数值", Toast.LENGTH_SHORT).show();
                 }
             }
         }
@@ -64,15 +62,13 @@ public class UtilAd {
                 viewGroup.setVisibility(View.GONE);
             }else {
                 try {
-                    Activity activity = (Activity) context;
                     // Same as showCustomAd except it uses the small native position id.
-                    NativeExpressAD nativeExpressAD = new NativeExpressAD(activity, new ADSize(ADSize.FULL_WIDTH, ADSize.AUTO_HEIGHT), Constants.APPID, Constants.native_small, new MyNativeExpressADListener(viewGroup));
+                    NativeExpressAD nativeExpressAD = new NativeExpressAD((Activity) context, new ADSize(ADSize.FULL_WIDTH, ADSize.AUTO_HEIGHT), Constants.APPID, Constants.native_small, new MyNativeExpressADListener(viewGroup));
                     nativeExpressAD.setVideoOption(new VideoOption.Builder().setAutoPlayPolicy(VideoOption.AutoPlayPolicy.WIFI).setAutoPlayMuted(true).build());
                     nativeExpressAD.loadAD(1);
                 } catch (NumberFormatException e) {
                     Log.w(TAG, "ad size invalid.");
-                    Activity activity = (Activity) context;
-                    Toast.makeText(activity, "请输入合法的宽高数值", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "请输入合法的宽高数值", Toast.LENGTH_SHORT).show();
                 }
             }
         }
